@@ -1,0 +1,5 @@
+// Stand-in for the quoting program's manufacturer record.
+package istad.chs.supervisor;
+
+public class CHSC_MANUFACTURERS {
+} //end class
