@@ -9,6 +9,7 @@ public abstract class Specialization {
     static final Vector<Specialization> vSpecializations = new Vector<>();
 
     public static void register(Specialization spec) {
+        vSpecializations.removeIf(loaded -> loaded.getName().equals(spec.getName()));
         vSpecializations.add(spec);
         spec.register();
     }
