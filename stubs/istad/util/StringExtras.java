@@ -1,6 +1,8 @@
 // Stand-in for the quoting program's string helpers.
 package istad.util;
 
+import norian.util.NString;
+
 public class StringExtras {
 
     /** The string without any of the given characters. */
@@ -16,6 +18,6 @@ public class StringExtras {
 
     /** True for null or only white space. */
     public static boolean isBlankNULL(String str) {
-        return str == null || str.isBlank();
+        return NString.blank(str);
     }
 } //end class

@@ -34,8 +34,8 @@ public class XLSXTableWriter implements TableWriter {
     }
 
     Cell cell(int nRow, int nColumn) {
-        Row row = sheet.getRow(nRow) != null ? sheet.getRow(nRow) : sheet.createRow(nRow);
-        return row.createCell(nColumn);
+        Row row = sheet.getRow(nRow);
+        return (row != null ? row : sheet.createRow(nRow)).createCell(nColumn);
     }
 
     public void save(File file) throws Exception {
