@@ -52,12 +52,11 @@ public class Specialization extends istad.chs.quotes.Specialization {
     }
 
     /**
-     * Returns false when the editor has no selected transaction set; otherwise returns whether the
-     * message got a sent date.
+     * Returns false when cmp's grandparent is not an editor or the editor has no selected transaction
+     * set; otherwise returns whether the message got a sent date.
      */
     public boolean send(Component cmp, CHSC_QUOTE quote, Data data, File[] fileAttached) throws Exception {
         boolean bReturn = false;
-        bReturn = true;
         this.quote = quote;
 
         // The grandparent must be an IAnyEditor; cmp needs a parent and grandparent, or
@@ -110,6 +109,7 @@ public class Specialization extends istad.chs.quotes.Specialization {
                 // generated part between prefix and suffix. The 6-character prefix meets the
                 // 3-character minimum.
                 File pdfFile = File.createTempFile("Quote " + strFileName, ".pdf");
+                pdfFile.deleteOnExit();
                 PrintRenderer pr = new PrintRenderer(cmp, data.getContext(), quote, "file:pdf:" + pdfFile.getAbsoluteFile(), data.getParmsV(), data.getParmsS());
                 pr.setLaunch(false);
                 pr.print();

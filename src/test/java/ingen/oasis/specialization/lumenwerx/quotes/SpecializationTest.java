@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Vector;
 
 import javax.swing.JButton;
+import javax.swing.JPanel;
 
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -106,10 +107,16 @@ class SpecializationTest {
     }
 
     @Test
-    void sendWithoutSelectedSetSendsNothing() throws Exception {
+    void sendWithoutSelectedSetOrOutsideEditorSendsNothing() throws Exception {
         assertFalse(send(Host.load(false), false));
         assertEquals("", strSent);
         assertFalse(fileXLSX.exists());
+
+        JPanel pnlButtons = new JPanel();
+        new JPanel().add(pnlButtons);
+        pnlButtons.add(cmdESend);
+        assertFalse(send(cmdESend, false));
+        assertEquals("", strSent);
     }
 
     @Test
