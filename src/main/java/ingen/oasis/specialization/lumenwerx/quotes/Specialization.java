@@ -230,9 +230,7 @@ public class Specialization extends istad.chs.quotes.Specialization {
             Data data,
             File[] fileAttached) throws Exception {
 
-        boolean bReturn = false;
-
-        return bReturn = super.sendSpecificationRegistration(cmp,
+        return super.sendSpecificationRegistration(cmp,
                 quote,
                 data,
                 fileAttached);
